@@ -12,7 +12,7 @@ import android.util.Log;
 import com.onesignal.OneSignal;
 import com.onesignal.debug.LogLevel;
 
-public class ApplicationClass extends android.app.Application {
+public class ApplicationClass extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
@@ -40,9 +40,9 @@ public class ApplicationClass extends android.app.Application {
                         id = (v != null) ? v : "";
                         optedIn = OneSignal.getUser().getPushSubscription().getOptedIn();
                     }
-                    android.util.Log.d("OneSignal", "PushSub ID=" + id + " | optedIn=" + optedIn);
+                    Log.d("OneSignal", "PushSub ID=" + id + " | optedIn=" + optedIn);
                 } catch (Throwable t) {
-                    android.util.Log.w("OneSignal", "PushSub read failed", t);
+                    Log.w("OneSignal", "PushSub read failed", t);
                 }
             }, delay);
         }
